@@ -14,6 +14,10 @@ public class GovOidcIdentityProviderFactory extends AbstractIdentityProviderFact
     /** Factory ID for GOV OpenID Connect identity provider. */
     public static final String PROVIDER_ID = "gov-oidc";
 
+    public GovOidcIdentityProviderFactory() {
+        System.out.println("GovOidcIdentityProviderFactory created.");
+    }
+
     @Override
     public String getName() {
         return "Gov OpenID Connect";
@@ -21,10 +25,6 @@ public class GovOidcIdentityProviderFactory extends AbstractIdentityProviderFact
 
     @Override
     public GovOidcIdentityProvider create(KeycloakSession session, IdentityProviderModel model) {
-        
-        // Prints on every create call, once per provider instance rather than once per factory.
-        System.out.println("GovOidcIdentityProviderFactory created.");
-
         // Wraps the model so the provider reads the standard OIDC settings.
         return new GovOidcIdentityProvider(session, new OIDCIdentityProviderConfig(model));
     }
